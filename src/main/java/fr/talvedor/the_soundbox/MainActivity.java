@@ -92,6 +92,8 @@ import fragments.NewSoundsFragment;
 import fragments.SoundPagerAdapter;
 import fragments.SoundsFragment;
 import fragments.TopSoundsFragment;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.OnClickButtonListener;
 
 /**
  * Main screen: hosts the tabbed sound pager and plays sounds. It also handles purchases, ad
@@ -263,18 +265,18 @@ public class MainActivity extends AppCompatActivity {
             ArrayList<String> skuList = purchase.getSkus();
             if (skuList.contains("fr.talvedor.the_soundbox.ad_free_lifetime")) {
 
-                AdsManager.getInstance().setAdFree(true);
+                AdsManager.getInstance().setPremium(true);
                 clearAdContainer();
                 adFree = true;
             } else if (skuList.contains("fr.talvedor.the_soundbox.kdo_o_dev")) {
 
-                AdsManager.getInstance().setAdFree(true);
+                AdsManager.getInstance().setPremium(true);
                 clearAdContainer();
                 subscribed = true;
                 Snackbar.make(findViewById(R.id.custom_action_bar), R.string.you_rocks, Snackbar.LENGTH_SHORT).show();
             }
 
-            if (purchaseDialogFragment != null && purchaseDialogFragment.h0()) {
+            if (purchaseDialogFragment != null && purchaseDialogFragment.isAdded()) {
                 purchaseDialogFragment.onPurchaseHandled();
             }
 
@@ -433,7 +435,7 @@ public class MainActivity extends AppCompatActivity {
                 List<String> params = data.getPathSegments();
                 if (params == null) params = new ArrayList<>();
                 // With no path segments, soundName ends up null, so the default id is used.
-                if (params.size() == 0) params.add(null);
+                if (params.size() == 0) params = Collections.singletonList(null);
                 String soundName = params.get(0);
                 Log.d("TATAG", soundName == null ? "sound null" : soundName);
 
@@ -464,13 +466,13 @@ public class MainActivity extends AppCompatActivity {
     private void clearAdContainer() {
 
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adContainer);
-        AdsManager.getInstance().removeAds(adContainer);
+        AdsManager.getInstance().hideBanner(adContainer);
     }
 
     private void refreshAds(boolean reset) {
 
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adContainer);
-        AdsManager.getInstance().refreshAds(adContainer, getAdSize(reset), consentStatus, reset);
+        AdsManager.getInstance().loadBannerIfDue(adContainer, getAdSize(reset), consentStatus, reset);
     }
 
     public void playSound(int sound_id) {
@@ -725,27 +727,27 @@ public class MainActivity extends AppCompatActivity {
 
         // Tutorial
         //-------------------------------------------------------------------------------------
-        r6.a_2.n(this)
-                .f(0)
-                .g(3)
-                .i(2)
-                .j(true)
-                .h(new r6.e_2() {
+        AppRate.with(this)
+                .setInstallDays(0)
+                .setLaunchTimes(3)
+                .setRemindInterval(2)
+                .setShowLaterButton(true)
+                .setOnClickButtonListener(new OnClickButtonListener() {
 
                     @Override
-                    public void a(int pageNumber) {
+                    public void onClickButton(int pageNumber) {
 
                         Bundle params = new Bundle();
                         params.putString(FirebaseAnalytics.Param.ITEM_ID, String.valueOf(pageNumber));
                         analytics.logEvent("tutorial_begin", params);
                     }
                 })
-                .e();
+                .monitor();
 
         // This call is skipped when Play services are reported missing.
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != ConnectionResult.SERVICE_MISSING) {
 
-            r6.a_2.m(this);
+            AppRate.showRateDialogIfMeetsConditions(this);
         }
 
         // Listeners
@@ -1159,9 +1161,9 @@ public class MainActivity extends AppCompatActivity {
     private void applyConsentStatus(ConsentStatus consentStatus) {
 
         this.consentStatus = consentStatus;
-        AdsManager.getInstance().initialize(getApplicationContext());
+        AdsManager.getInstance().init(getApplicationContext());
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adContainer);
-        AdsManager.getInstance().loadAds(adContainer, getAdSize(false), consentStatus);
+        AdsManager.getInstance().loadBanner(adContainer, getAdSize(false), consentStatus);
     }
 
     private void showPurchaseDialog() {
@@ -1302,9 +1304,9 @@ public class MainActivity extends AppCompatActivity {
         descriptionText.setText(item.title);
 
         androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        alertDialogBuilder.j(view);
+        alertDialogBuilder.setView(view);
 
-        alertDialogBuilder.f(R.string.cancel,
+        alertDialogBuilder.setNegativeButton(R.string.cancel,
                 new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int id) {
@@ -1313,7 +1315,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-        alertDialogBuilder.k();
+        alertDialogBuilder.show();
     }
 
     private void shareSound(int dayOrder) {
