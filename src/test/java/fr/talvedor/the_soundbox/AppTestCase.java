@@ -53,7 +53,9 @@ public abstract class AppTestCase {
     /** A new process starts with none of the app's singletons and a fresh process lifecycle. */
     @After
     public void resetProcess() throws Exception {
-        for (Class<?> type : new Class<?>[]{AdsManager.class, SoundLibrary.class, ConsentInformation.class, AppRate.class}) {
+        // SnackbarManager would keep waiting for the last test's snackbar to time out.
+        for (Class<?> type : new Class<?>[]{AdsManager.class, SoundLibrary.class, ConsentInformation.class, AppRate.class,
+                Class.forName("com.google.android.material.snackbar.SnackbarManager")}) {
             for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
                     field.setAccessible(true);
