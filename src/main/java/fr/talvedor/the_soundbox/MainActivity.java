@@ -490,6 +490,7 @@ public class MainActivity extends AppCompatActivity {
 
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, sound_id);
         mediaPlayer.start(); // no need to call prepare(); create() does that for you
 
@@ -992,20 +993,18 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        try {
+        // Closing the source stream also closes sourceAsset.
+        try (FileInputStream sourceStream = sourceAsset.createInputStream();
+             FileOutputStream destinationStream = new FileOutputStream(outFile)) {
 
             // Copies the raw resource into the output file in 1024-byte chunks.
             byte[] buffer = new byte[1024];
-
-            FileInputStream sourceStream = sourceAsset.createInputStream();
-            FileOutputStream destinationStream = new FileOutputStream(outFile);
 
             int len;
             while ((len = sourceStream.read(buffer)) != -1) {
 
                 destinationStream.write(buffer, 0, len);
             }
-            destinationStream.close();
 
         } catch (IOException e) {
 
@@ -1060,9 +1059,12 @@ public class MainActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        // Returns null when the insert fails; the stream opening and setActualDefaultRingtoneUri
-        // below then fail and the result becomes false.
+        // Returns null when the insert fails; the default ringtone is then left as it was.
         Uri newUri = contentResolver.insert(realUri, values);
+        if (newUri == null) {
+
+            return false;
+        }
 
         // On Android 10+ the file content must be written through the MediaStore entry
         if (Build.VERSION.SDK_INT >= 29) {
@@ -1071,13 +1073,10 @@ public class MainActivity extends AppCompatActivity {
 
                 // The whole file is read into memory, so its length must fit in an int.
                 byte[] bytes = new byte[(int) outFile.length()];
-                try {
-
-                    BufferedInputStream buffMusic = new BufferedInputStream(
-                            new FileInputStream(outFile));
+                try (BufferedInputStream buffMusic = new BufferedInputStream(
+                        new FileInputStream(outFile))) {
 
                     buffMusic.read(bytes, 0, bytes.length);
-                    buffMusic.close();
                     outputStream.write(bytes);
                     outputStream.close();
                     outputStream.flush();
