@@ -889,11 +889,11 @@ public class MainActivity extends AppCompatActivity {
         boolean result = true;
         Boolean permission_OK_Storage;
         Boolean permission_OK_Write;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             permission_OK_Write = Settings.System.canWrite(context);
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 // The write access check differs by platform level: canWrite for system settings
                 // from API 23, and the storage permission checked per level below.
@@ -910,7 +910,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (!permission_OK_Write) {
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 new AlertDialog.Builder(MainActivity.this).setMessage(R.string.allow_write_system_params).setPositiveButton("OK",
                         new android.content.DialogInterface.OnClickListener() {
@@ -942,7 +942,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         String path;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             // From API 29 the copy goes to the app's first external media directory instead of the
             // shared storage root.
@@ -1041,7 +1041,7 @@ public class MainActivity extends AppCompatActivity {
         // Below API 29 the media row points at the file path through DATA. From API 29 it is
         // identified by display name, and its content is written through the resolver further
         // down.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.DATA, outFile.getAbsolutePath());
             realUri = MediaStore.Audio.Media.getContentUriForPath(outFile.getAbsolutePath());
             condition = MediaStore.MediaColumns.DATA + "=\"" + outFile.getAbsolutePath() + "\"";
@@ -1067,7 +1067,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // On Android 10+ the file content must be written through the MediaStore entry
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             try (OutputStream outputStream = getContentResolver().openOutputStream(newUri)) {
 
