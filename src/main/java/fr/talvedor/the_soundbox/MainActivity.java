@@ -465,13 +465,13 @@ public class MainActivity extends AppCompatActivity {
 
     private void clearAdContainer() {
 
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+        RelativeLayout adContainer = findViewById(R.id.adContainer);
         AdsManager.getInstance().hideBanner(adContainer);
     }
 
     private void refreshAds(boolean reset) {
 
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+        RelativeLayout adContainer = findViewById(R.id.adContainer);
         AdsManager.getInstance().loadBannerIfDue(adContainer, getAdSize(reset), consentStatus, reset);
     }
 
@@ -544,8 +544,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private void initViews(Intent intent) {
 
-        viewPager = (ViewPager2) findViewById(R.id.viewPager);
-        stopButton = (FloatingActionButton) findViewById(R.id.fab_stop);
+        viewPager = findViewById(R.id.viewPager);
+        stopButton = findViewById(R.id.fab_stop);
 
         handleDeepLink(intent);
     }
@@ -786,7 +786,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
-        GridView gridView = (GridView) findViewById(view.getId());
+        GridView gridView = findViewById(view.getId());
         SoundGridAdapter adapter = (SoundGridAdapter) gridView.getAdapter();
         SoundItem currentSoundItem = (SoundItem) adapter.getItem(info.position);
 
@@ -816,7 +816,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onContextItemSelected(MenuItem item) {
 
-        AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
         int sound_id = item.getOrder();
         int itemId = item.getItemId();
         boolean result = true;
@@ -913,7 +912,7 @@ public class MainActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 new AlertDialog.Builder(MainActivity.this).setMessage(R.string.allow_write_system_params).setPositiveButton("OK",
-                        new android.content.DialogInterface.OnClickListener() {
+                        new DialogInterface.OnClickListener() {
 
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -1161,7 +1160,7 @@ public class MainActivity extends AppCompatActivity {
 
         this.consentStatus = consentStatus;
         AdsManager.getInstance().init(getApplicationContext());
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+        RelativeLayout adContainer = findViewById(R.id.adContainer);
         AdsManager.getInstance().loadBanner(adContainer, getAdSize(false), consentStatus);
     }
 
@@ -1279,7 +1278,7 @@ public class MainActivity extends AppCompatActivity {
     private void showDeepLinkPopup(SoundItem item) {
 
         View view = getLayoutInflater().inflate(R.layout.deeplink_popup, null);
-        ImageView deeplinkButton = (ImageView) view.findViewById(R.id.deeplinkRedButton);
+        ImageView deeplinkButton = view.findViewById(R.id.deeplinkRedButton);
         deeplinkButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1299,7 +1298,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        TextView descriptionText = (TextView) view.findViewById(R.id.deeplinkTitle);
+        TextView descriptionText = view.findViewById(R.id.deeplinkTitle);
         descriptionText.setText(item.title);
 
         androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);

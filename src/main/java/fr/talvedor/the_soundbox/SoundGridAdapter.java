@@ -121,9 +121,9 @@ public class SoundGridAdapter extends BaseAdapter {
 
         SoundItem soundItem = this.items[i];
 
-        TextView textView = (TextView) convertView.findViewById(R.id.textView);
+        TextView textView = convertView.findViewById(R.id.textView);
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
+        ImageView imageView = convertView.findViewById(R.id.imageView);
 
         String title;
 
