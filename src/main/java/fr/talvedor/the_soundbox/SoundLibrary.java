@@ -113,7 +113,7 @@ public class SoundLibrary {
         HashSet<String> stored = SoundUtils.getFavoriteIds(context);
         favoriteIds = new HashSet<>(stored);
         favoriteIds.addAll(SoundUtils.getLegacyFavoriteIds(context));
-        SoundUtils.clearFavorites(context);
+        SoundUtils.clearLegacyFavorites(context);
         if (favoriteIds.equals(stored)) {
             return false;
         }

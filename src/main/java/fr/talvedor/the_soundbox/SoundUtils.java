@@ -32,7 +32,7 @@ public final class SoundUtils {
     public static String PLAY_SOUND_ACTION = "PLAY_SOUND";
     public static String PLAY_DEEPLINK_SOUND_ACTION = "PLAY_DEEPLINK_SOUND";
 
-    public static void clearFavorites(Context context) {
+    public static void clearLegacyFavorites(Context context) {
         // Clears only the legacy store; the favorites in FAVORITES_PREF_NEW are kept.
         SharedPreferences prefs = context.getSharedPreferences(SoundUtils.FAVORITES_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();

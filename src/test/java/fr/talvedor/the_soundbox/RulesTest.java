@@ -30,7 +30,7 @@ public class RulesTest extends AppTestCase {
         legacy.edit().putString(SoundUtils.FAVORITES_KEY, "5").commit();
         assertEquals(Set.of("3", "7"), SoundUtils.getFavoriteIds(context));
         assertFalse(SoundUtils.isFavorite(context, 5));
-        SoundUtils.clearFavorites(context);
+        SoundUtils.clearLegacyFavorites(context);
         assertNull(legacy.getString(SoundUtils.FAVORITES_KEY, null));
         assertEquals("3,7,3", store.getString(SoundUtils.FAVORITES_KEY, null));
     }
