@@ -53,7 +53,7 @@ public abstract class SoundGridFragment extends Fragment {
             if (!isUnlocked(item)) {
                 return;
             }
-            ((MainActivity) getActivity()).playSound(item.sortOrder);
+            ((MainActivity) getActivity()).playSound(item.soundResId);
 
             Bundle params = new Bundle();
             params.putInt(FirebaseAnalytics.Param.ITEM_ID, item.day);

@@ -316,8 +316,8 @@ public class MainActivity extends AppCompatActivity {
         if (SkuType.SUBS.equals(skuType)) {
 
             // check if Subscriptions are supported
-            BillingResult responseCode = billingClient.isFeatureSupported(FeatureType.SUBSCRIPTIONS);
-            if (responseCode.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+            BillingResult billingResult = billingClient.isFeatureSupported(FeatureType.SUBSCRIPTIONS);
+            if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
 
                 Snackbar.make(findViewById(R.id.custom_action_bar), R.string.feature_not_supported, Snackbar.LENGTH_LONG).show();
                 return;
@@ -364,15 +364,15 @@ public class MainActivity extends AppCompatActivity {
 
 
         BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(selectedSkuDetails).build();
-        BillingResult responseCode = billingClient.launchBillingFlow(this, billingFlowParams);
-        if (responseCode.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+        BillingResult billingResult = billingClient.launchBillingFlow(this, billingFlowParams);
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 
             Log.d(TAG, "OK");
         } else {
 
-            Log.d(TAG, "NOT OK: " + responseCode.getDebugMessage());
+            Log.d(TAG, "NOT OK: " + billingResult.getDebugMessage());
             Bundle errorParams = new Bundle();
-            errorParams.putString("checkout_step", "ERROR: " + responseCode.getDebugMessage());
+            errorParams.putString("checkout_step", "ERROR: " + billingResult.getDebugMessage());
             analytics.logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART, errorParams);
             Snackbar.make(findViewById(R.id.custom_action_bar), R.string.error_during_paiement, Snackbar.LENGTH_LONG).show();
         }
@@ -801,11 +801,11 @@ public class MainActivity extends AppCompatActivity {
 
             menu.add(0, currentSoundItem.day, 0, getString(R.string.favorites_add));
         }
-        // Ringtone entries carry sortOrder as their id because setAsRingtone builds an
+        // Ringtone entries carry soundResId as their id because setAsRingtone builds an
         // android.resource URI from it; favorite and share entries carry day. The order argument
         // must stay in step with the switch in onContextItemSelected.
-        menu.add(0, currentSoundItem.sortOrder, 1, getString(R.string.define_as_call));
-        menu.add(0, currentSoundItem.sortOrder, 2, getString(R.string.define_as_sms));
+        menu.add(0, currentSoundItem.soundResId, 1, getString(R.string.define_as_call));
+        menu.add(0, currentSoundItem.soundResId, 2, getString(R.string.define_as_sms));
         menu.add(0, currentSoundItem.day, 3, getString(R.string.share_sound));
 
         // Id 2 with order 4 falls into the default branch of onContextItemSelected, so choosing it
@@ -816,15 +816,15 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onContextItemSelected(MenuItem item) {
 
-        int sound_id = item.getOrder();
+        int order = item.getOrder();
         int itemId = item.getItemId();
         boolean result = true;
         SoundCategory category = null;
         // The menu item's order, not its id, selects the action: 0 favorite, 1 call ringtone, 2
         // notification sound, 3 share, anything else (the cancel entry uses 4) does nothing. The
-        // item id carries the sound's day for favorite and share, but its sortOrder (a raw
-        // resource id) for the two ringtone actions, as built in onCreateContextMenu.
-        switch (sound_id) {
+        // item id carries the sound's day for favorite and share, but its raw resource id
+        // (soundResId) for the two ringtone actions, as built in onCreateContextMenu.
+        switch (order) {
 
             case 0:
                 category = SoundCategory.FAVORITES;
@@ -1285,9 +1285,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View clickedView) {
 
                 deeplinkButton.setImageResource(R.drawable.push_button_red);
-                // sortOrder is passed as the raw resource id to play, matching the ringtone
-                // entries of the context menu.
-                playSound(item.sortOrder);
+                playSound(item.soundResId);
 
                 Bundle params = new Bundle();
                 params.putInt(FirebaseAnalytics.Param.ITEM_ID, item.day);

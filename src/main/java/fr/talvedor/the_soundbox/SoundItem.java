@@ -7,26 +7,26 @@ public class SoundItem {
     public int day;
     public SoundFilter filter;
     public String title;
-    public int sortOrder;
+    public int soundResId;
     public String keywords;
     public boolean isNew;
     public boolean isSpecial;
 
-    public SoundItem(int day, SoundFilter filter, String title, int sortOrder, String keywords)
+    public SoundItem(int day, SoundFilter filter, String title, int soundResId, String keywords)
     {
         this.day = day;
         this.filter = filter;
         this.title = title;
-        this.sortOrder = sortOrder;
+        this.soundResId = soundResId;
         this.keywords = keywords;
         // The five-argument form never marks an item as new or special.
         this.isNew = false;
         this.isSpecial = false;
     }
 
-    public SoundItem(int day, SoundFilter filter, String title, int sortOrder, String keywords, boolean isNew)
+    public SoundItem(int day, SoundFilter filter, String title, int soundResId, String keywords, boolean isNew)
     {
-        this(day, filter, title, sortOrder, keywords);
+        this(day, filter, title, soundResId, keywords);
         this.isNew = isNew;
     }
 }
