@@ -61,10 +61,9 @@ public final class SoundUtils {
         String [] ids = new String[sounds.length];
         // Each favorite's day value is stored as its id.
         for (int i=0; i < sounds.length; i++) { ids[i] = String.valueOf(sounds[i].day); }
-        final String splitter = ",";
         // Replaces the whole stored list. An empty favorites array writes "", which reads back as
         // an empty set.
-        writeFavorites(context, TextUtils.join(splitter, ids)); }
+        writeFavorites(context, TextUtils.join(",", ids)); }
 
     private static void writeFavorites(Context context, String ids) {
         SharedPreferences prefs = context.getSharedPreferences(SoundUtils.FAVORITES_PREF_NEW_NAME, Context.MODE_PRIVATE);
@@ -79,7 +78,7 @@ public final class SoundUtils {
         if (original == null) return "";
         // Lowercases first, folds the listed accents (plus @ to a and € to e), then removes
         // non-word characters and underscores. Example: "Ça va, l'été!" becomes "cavalete".
-        String normalized = original.toLowerCase()
+        return original.toLowerCase()
             .replaceAll("[áàäâ@]", "a")
             .replaceAll("[éèëê€]", "e")
             .replaceAll("[íìïî]", "i")
@@ -87,7 +86,6 @@ public final class SoundUtils {
             .replaceAll("[úùüû]", "u")
             .replaceAll("ç", "c")
             .replaceAll("[\\W]|_", "");
-        return normalized;
     }
 
     public static String getFilterLabel(Context context, SoundFilter filter)
