@@ -726,7 +726,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // Tutorial
+        // Rate dialog
         //-------------------------------------------------------------------------------------
         AppRate.with(this)
                 .setInstallDays(0)
@@ -796,21 +796,21 @@ public class MainActivity extends AppCompatActivity {
         // favorites.
         if (favoritesMode || SoundUtils.isFavorite(getApplication().getApplicationContext(), currentSoundItem.day)) {
 
-            menu.add(0, currentSoundItem.day, 0, getString(R.string.favorites_remove));
+            menu.add(Menu.NONE, currentSoundItem.day, 0, getString(R.string.favorites_remove));
         } else {
 
-            menu.add(0, currentSoundItem.day, 0, getString(R.string.favorites_add));
+            menu.add(Menu.NONE, currentSoundItem.day, 0, getString(R.string.favorites_add));
         }
         // Ringtone entries carry soundResId as their id because setAsRingtone builds an
         // android.resource URI from it; favorite and share entries carry day. The order argument
         // must stay in step with the switch in onContextItemSelected.
-        menu.add(0, currentSoundItem.soundResId, 1, getString(R.string.define_as_call));
-        menu.add(0, currentSoundItem.soundResId, 2, getString(R.string.define_as_sms));
-        menu.add(0, currentSoundItem.day, 3, getString(R.string.share_sound));
+        menu.add(Menu.NONE, currentSoundItem.soundResId, 1, getString(R.string.define_as_call));
+        menu.add(Menu.NONE, currentSoundItem.soundResId, 2, getString(R.string.define_as_sms));
+        menu.add(Menu.NONE, currentSoundItem.day, 3, getString(R.string.share_sound));
 
         // Id 2 with order 4 falls into the default branch of onContextItemSelected, so choosing it
         // only closes the menu.
-        menu.add(0, 2, 4, getString(R.string.cancel));
+        menu.add(Menu.NONE, 2, 4, getString(R.string.cancel));
     }
 
     @Override
@@ -860,8 +860,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        Toast toast = Toast.makeText(this, getText(message), Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, getText(message), Toast.LENGTH_SHORT).show();
         return result;
     }
 
