@@ -635,11 +635,11 @@ public class MainActivity extends AppCompatActivity {
                     params.setSkusList(skuList).setType(SkuType.INAPP);
                     billingClient.querySkuDetailsAsync(params.build(), skuDetailsListener);
 
-                    List<String> skuList2 = new ArrayList<>();
-                    skuList2.add("fr.talvedor.the_soundbox.kdo_o_dev");
-                    SkuDetailsParams.Builder params2 = SkuDetailsParams.newBuilder();
-                    params2.setSkusList(skuList2).setType(SkuType.SUBS);
-                    billingClient.querySkuDetailsAsync(params2.build(), subsSkuDetailsListener);
+                    List<String> subsSkuList = new ArrayList<>();
+                    subsSkuList.add("fr.talvedor.the_soundbox.kdo_o_dev");
+                    SkuDetailsParams.Builder subsParams = SkuDetailsParams.newBuilder();
+                    subsParams.setSkusList(subsSkuList).setType(SkuType.SUBS);
+                    billingClient.querySkuDetailsAsync(subsParams.build(), subsSkuDetailsListener);
 
                     // Repeats the onResume query now that the client is connected, so an early
                     // query made before setup does not leave entitlements unset.
